@@ -101,11 +101,11 @@ public class ZpServiceImpl implements ZpService, ZpQueryService, ZpJobService {
         if (ruleCodes.isEmpty()) {
             return counts;
         }
-        for (ZpRuleInfo rule : ruleInfoService.lambdaQuery()
-                .eq(ZpRuleInfo::getChannel, channel).in(ZpRuleInfo::getRuleCode, ruleCodes).list()) {
-            counts.put(rule.getRuleCode(), ruleSkuInfoService.lambdaQuery()
-                    .eq(ZpRuleSkuInfo::getRuleCode, rule.getRuleCode()).list()
-                    .stream().mapToInt(ZpRuleSkuInfo::getAvailNum).sum());
+        ruleInfoService.lambdaQuery().eq(ZpRuleInfo::getChannel, channel).in(ZpRuleInfo::getRuleCode, ruleCodes).list()
+                .forEach(rule -> counts.put(rule.getRuleCode(), 0));
+        if (!counts.isEmpty()) {
+            ruleSkuInfoService.lambdaQuery().in(ZpRuleSkuInfo::getRuleCode, counts.keySet()).list()
+                    .forEach(sku -> counts.merge(sku.getRuleCode(), sku.getAvailNum(), Integer::sum));
         }
         return counts;
     }
